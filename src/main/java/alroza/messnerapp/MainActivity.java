@@ -51,6 +51,14 @@ public class MainActivity extends Activity {
         topPlayer = MediaPlayer.create(this, R.raw.hello_3);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestPlayer.release();
+        bottomPlayer.release();
+        topPlayer.release();
+    }
+
     public void playAudio(View v){
         rippleBackground.startRippleAnimation();
         Snackbar snackbar = Snackbar.make((RelativeLayout)findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
