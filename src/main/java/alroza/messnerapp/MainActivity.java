@@ -32,11 +32,11 @@ public class MainActivity extends Activity {
         // Runs before the banner request below, so the ads SDK is set up first.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        rippleBackground = (RippleBackground)findViewById(R.id.rippleLayout);
+        rippleBackground = findViewById(R.id.rippleLayout);
         createMediaPlayer();
 
     }
@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
 
     public void playAudio(View v){
         rippleBackground.startRippleAnimation();
-        Snackbar snackbar = Snackbar.make((RelativeLayout)findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
         snackbar.show();
         requestPlayer.start();
     }
@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
      * Stops only the ripple; any sound already started keeps playing.
      */
     public void cancelRipple(View v){
-        RelativeLayout mainLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        RelativeLayout mainLayout = findViewById(R.id.mainLayout);
         rippleBackground.stopRippleAnimation();
         Snackbar snackbar = Snackbar.make(mainLayout, "Messner Man request cancelled", Snackbar.LENGTH_LONG);
         snackbar.show();
@@ -77,21 +77,21 @@ public class MainActivity extends Activity {
 
     public void topButtonClicked(View v){
         rippleBackground.startRippleAnimation();
-        Snackbar snackbar = Snackbar.make((RelativeLayout)findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
         snackbar.show();
         topPlayer.start();
     }
 
     public void middleButtonClicked(View v){
         rippleBackground.startRippleAnimation();
-        Snackbar snackbar = Snackbar.make((RelativeLayout)findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
         snackbar.show();
         requestPlayer.start();
     }
 
     public void bottomButtonClicked(View v){
         rippleBackground.startRippleAnimation();
-        Snackbar snackbar = Snackbar.make((RelativeLayout)findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainLayout), "Messner Man requested", Snackbar.LENGTH_LONG);
         snackbar.show();
         bottomPlayer.start();
     }
